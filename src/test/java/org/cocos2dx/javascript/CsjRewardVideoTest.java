@@ -1,0 +1,50 @@
+package org.cocos2dx.javascript;
+
+import static java.util.Arrays.asList;
+import static java.util.Collections.singletonList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import org.cocos2dx.javascript.JiliVideo.CSJJiliActivty;
+import org.junit.Test;
+
+public class CsjRewardVideoTest extends GameTest {
+
+    @Test
+    public void loadPlayClickAndCloseAreReported() {
+        for (String codeId : asList("csj-a", "csj-b")) {
+            CSJJiliActivty.loadJiLiAd(codeId);
+            assertEquals(asList("ReqGangGaoStatus('CSJ|5243257|" + codeId + "|1')", "VideoloadSuccess(3)"),
+                    newScripts());
+            assertTrue(CSJJiliActivty.Verification());
+
+            CSJJiliActivty.playJili();
+            Dialog ad = shownAd();
+            assertTrue(ad.isShowing());
+            click(ad);
+            ad.dismiss();
+            String key = "|CSJ|5243257|" + codeId;
+            assertEquals(asList("UserWatckClickDown(1,'" + key + "')", "UserWatckClickDown(3,'" + key + "')",
+                    "playFinish(3,'" + key + "')"), newScripts());
+            assertEquals("", Constants.Current_Video_Key);
+            assertFalse(CSJJiliActivty.Verification());
+        }
+    }
+
+    @Test
+    public void failedLoadIsReportedAndLeavesNothingToPlay() throws InterruptedException {
+        Dialog before = shownAd();
+        CSJJiliActivty.loadJiLiAd("0");
+        assertEquals(singletonList("ReqGangGaoStatus('CSJ|5243257|0|2')"), newScripts());
+        assertFalse(CSJJiliActivty.Verification());
+        assertEquals(singletonList("loadFailure(3)"), awaitNewScripts());
+
+        CSJJiliActivty.playJili();
+        assertSame(before, shownAd());
+        assertTrue(newScripts().isEmpty());
+    }
+}
