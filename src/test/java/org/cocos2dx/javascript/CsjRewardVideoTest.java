@@ -22,14 +22,7 @@ public class CsjRewardVideoTest extends GameTest {
                     newScripts());
             assertTrue(CSJJiliActivty.Verification());
 
-            CSJJiliActivty.playJili();
-            Dialog ad = shownAd();
-            assertTrue(ad.isShowing());
-            click(ad);
-            ad.dismiss();
-            String key = "|CSJ|5243257|" + codeId;
-            assertEquals(asList("UserWatckClickDown(1,'" + key + "')", "UserWatckClickDown(3,'" + key + "')",
-                    "playFinish(3,'" + key + "')"), newScripts());
+            assertEquals(watched(3, "|CSJ|5243257|" + codeId), playClickAndClose(CSJJiliActivty::playJili));
             assertEquals("", Constants.Current_Video_Key);
             assertFalse(CSJJiliActivty.Verification());
         }

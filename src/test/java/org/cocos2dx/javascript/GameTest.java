@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -66,6 +68,22 @@ public abstract class GameTest {
 
     protected static Dialog shownAd() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Plays a rewarded video, clicks it and closes it; returns what the game received meanwhile. */
+    protected List<String> playClickAndClose(Runnable playJili) {
+        playJili.run();
+        Dialog ad = shownAd();
+        assertTrue(ad.isShowing());
+        click(ad);
+        ad.dismiss();
+        return newScripts();
+    }
+
+    /** What the game should receive for a rewarded video that is played, clicked and closed. */
+    protected static List<String> watched(int source, String key) {
+        return Arrays.asList("UserWatckClickDown(1,'" + key + "')", "UserWatckClickDown(3,'" + key + "')",
+                "playFinish(" + source + ",'" + key + "')");
     }
 
     protected static void click(Dialog ad) {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-
 import org.cocos2dx.javascript.JiliVideo.GDTJiLiActivty;
 import org.junit.Test;
 
@@ -19,14 +17,7 @@ public class GdtRewardVideoTest extends GameTest {
         assertEquals(asList("ReqGangGaoStatus('YLH|1200434079|ylh-a|1')", "VideoloadSuccess(1)"), newScripts());
         assertTrue(GDTJiLiActivty.Verification());
 
-        GDTJiLiActivty.playJili();
-        Dialog ad = shownAd();
-        assertTrue(ad.isShowing());
-        click(ad);
-        ad.dismiss();
-        String key = "|YLH|1200434079|ylh-a";
-        assertEquals(asList("UserWatckClickDown(1,'" + key + "')", "UserWatckClickDown(3,'" + key + "')",
-                "playFinish(1,'" + key + "')"), newScripts());
+        assertEquals(watched(1, "|YLH|1200434079|ylh-a"), playClickAndClose(GDTJiLiActivty::playJili));
         assertFalse(GDTJiLiActivty.Verification());
     }
 

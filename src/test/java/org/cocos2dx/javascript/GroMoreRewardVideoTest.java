@@ -20,18 +20,12 @@ public class GroMoreRewardVideoTest extends GameTest {
         assertEquals(asList("VideoloadSuccess(2)", "ReqGangGaoStatus('GM|5279019|pid-a|1')"), newScripts());
         assertTrue(GroMoreActivty.Verification());
 
-        GroMoreActivty.playJili();
-        Dialog ad = shownAd();
-        assertTrue(ad.isShowing());
-        click(ad);
-        ad.dismiss();
-        String key = "|CSJ|5243257|gm-a";
-        assertEquals(asList("UserWatckClickDown(1,'" + key + "')", "UserWatckClickDown(3,'" + key + "')",
-                "playFinish(2,'" + key + "')"), newScripts());
+        assertEquals(watched(2, "|CSJ|5243257|gm-a"), playClickAndClose(GroMoreActivty::playJili));
         assertFalse(GroMoreActivty.Verification());
 
+        Dialog played = shownAd();
         GroMoreActivty.playJili();
-        assertSame(ad, shownAd());
+        assertSame(played, shownAd());
         assertTrue(newScripts().isEmpty());
     }
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-
 import org.cocos2dx.javascript.JiliVideo.KSJiLiActivty;
 import org.junit.Test;
 
@@ -19,14 +17,7 @@ public class KsRewardVideoTest extends GameTest {
         assertEquals(asList("VideoloadSuccess(0)", "ReqGangGaoStatus('KS|630400031|4000002|1')"), newScripts());
         assertTrue(KSJiLiActivty.Verification());
 
-        KSJiLiActivty.playJili();
-        Dialog ad = shownAd();
-        assertTrue(ad.isShowing());
-        click(ad);
-        ad.dismiss();
-        String key = "|KS|5243257|4000002";
-        assertEquals(asList("UserWatckClickDown(1,'" + key + "')", "UserWatckClickDown(3,'" + key + "')",
-                "playFinish(0,'" + key + "')"), newScripts());
+        assertEquals(watched(0, "|KS|5243257|4000002"), playClickAndClose(KSJiLiActivty::playJili));
         assertFalse(KSJiLiActivty.Verification());
     }
 
