@@ -20,7 +20,7 @@ public class GroMoreRewardVideoTest extends GameTest {
         assertEquals(asList("VideoloadSuccess(2)", "ReqGangGaoStatus('GM|5279019|pid-a|1')"), newScripts());
         assertTrue(GroMoreActivty.Verification());
 
-        assertEquals(watched(2, "|CSJ|5243257|gm-a"), playClickAndClose(GroMoreActivty::playJili));
+        assertEquals(watched(2, "|GM|5279019|gm-a"), playClickAndClose(GroMoreActivty::playJili));
         assertFalse(GroMoreActivty.Verification());
 
         Dialog played = shownAd();

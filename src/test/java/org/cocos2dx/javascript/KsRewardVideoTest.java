@@ -17,7 +17,7 @@ public class KsRewardVideoTest extends GameTest {
         assertEquals(asList("VideoloadSuccess(0)", "ReqGangGaoStatus('KS|630400031|4000002|1')"), newScripts());
         assertTrue(KSJiLiActivty.Verification());
 
-        assertEquals(watched(0, "|KS|5243257|4000002"), playClickAndClose(KSJiLiActivty::playJili));
+        assertEquals(watched(0, "|KS|630400031|4000002"), playClickAndClose(KSJiLiActivty::playJili));
         assertFalse(KSJiLiActivty.Verification());
     }
 

@@ -233,8 +233,8 @@ public class GroMoreActivty {
             //广告展示，loadSuccess改成false
             mttRewardAd.showRewardAd(activity);
             //存储当前播放广告的键
-            Constants.Current_Video_Key = Constants.VideoKeyPingJie(Constants.Current_Video_Key, "CSJ",
-                    "5243257", codeId);
+            Constants.Current_Video_Key = Constants.VideoKeyPingJie(Constants.Current_Video_Key, "GM",
+                    "5279019", codeId);
             //添加用户点击广告数据
             AppActivity.UserWatckClickDown(1);//完成用户播放类型
             Constants.GameLog(TAG + "adNetworkPlatformId: " + mttRewardAd.getAdNetworkPlatformId()

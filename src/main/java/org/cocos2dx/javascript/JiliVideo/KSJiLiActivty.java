@@ -174,7 +174,7 @@ public class KSJiLiActivty {
                     .build();
             showRewardVideoAd();
             mRewardVideoAd.showRewardVideoAd(mActivity, config);
-            Constants.Current_Video_Key = Constants.VideoKeyPingJie(Constants.Current_Video_Key,"KS", "5243257", codeId);
+            Constants.Current_Video_Key = Constants.VideoKeyPingJie(Constants.Current_Video_Key,"KS", "630400031", codeId);
             AppActivity.UserWatckClickDown(1);
 
         }
