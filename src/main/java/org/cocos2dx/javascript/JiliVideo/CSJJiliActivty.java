@@ -45,6 +45,7 @@ public class CSJJiliActivty {
         // Dropping the previous ad first means a late call to playJili cannot show the old
         // creative against the new codeId.
         mTTad_JiLiAd = null;
+        bLoadFinish = false;
         // User id joins game user, app id and slot code with "|", e.g. "42|5243257|abc", so each
         // reward can be matched to both user and slot.
         String uID = Constants.USER_GAME_ID + "|" + "5243257" +

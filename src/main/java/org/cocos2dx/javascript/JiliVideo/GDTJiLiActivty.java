@@ -40,6 +40,7 @@ public class GDTJiLiActivty {
     public static void loadJiLiAd(String aCodeId) {
 
         codeId = aCodeId;
+        bLoadFinish = false;
         // Each load builds a new RewardVideoAD, dropping any ad that was loaded earlier and not
         // yet shown.
         mRewardVideoAD = new RewardVideoAD(mActivity, codeId, new RewardVideoADListener() {

@@ -49,6 +49,7 @@ public class KSJiLiActivty {
         // Clearing the previous ad first means a failed or pending load leaves nothing stale for
         // showRewardVideoAd to play.
         mRewardVideoAd = null;
+        bLoadFinish = false;
         // Long.valueOf throws NumberFormatException if the code id is not a plain decimal number,
         // so callers must pass a numeric id.
         KsScene.Builder builder = new KsScene.Builder(Long.valueOf(jIlICodeId))
@@ -183,7 +184,7 @@ public class KSJiLiActivty {
 
     }
     /**
-     * True only between a successful load and the next play or load error.
+     * True only between a successful load and the next play, load or load error.
      */
     public static  boolean  Verification(){
         return  bLoadFinish;
