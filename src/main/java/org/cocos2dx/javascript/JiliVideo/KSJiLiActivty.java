@@ -105,7 +105,7 @@ public class KSJiLiActivty {
 
     private static void showRewardVideoAd() {
         // Returns quietly when no ad is loaded or the SDK says it can no longer be shown; playJili
-        // still calls showRewardVideoAd on the ad afterwards.
+        // checks the same before it shows the ad.
         if (mRewardVideoAd == null || !mRewardVideoAd.isAdEnable()) {
             return;
         }
@@ -168,8 +168,9 @@ public class KSJiLiActivty {
     }
 
     public static void playJili(){
-        // bLoadFinish is the only guard, so playing works once per successful load.
-        if (bLoadFinish) {
+        // Plays once per successful load, and only while the SDK still holds the ad enabled, so
+        // an expired ad is not shown without the listener that reports its close.
+        if (bLoadFinish && mRewardVideoAd.isAdEnable()) {
             KsVideoPlayConfig config = new KsVideoPlayConfig.Builder()
                     .showLandscape(false)
                     .build();
