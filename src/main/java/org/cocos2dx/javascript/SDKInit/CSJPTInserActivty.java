@@ -104,7 +104,7 @@ public class CSJPTInserActivty {
             @Override
             public void onRenderSuccess(View view, float width, float height) {
                 Constants.GameLog("插屏请求 播放 ");
-                mTTad_Inter.showInteractionExpressAd(mActivity);
+                ad.showInteractionExpressAd(mActivity);
                 AppActivity.UserWatckClickDownChaPin(1, Constants.VideoKeyPingJie(reqKey,"CSJ","5243257", Constants.CSJ_CP_ID));
             }
 
