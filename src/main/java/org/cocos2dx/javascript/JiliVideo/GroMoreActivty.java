@@ -45,6 +45,7 @@ public class GroMoreActivty {
         mPid = rmPid;
         codeId = rCodeId;
         // A fresh GMRewardAd per load; the previous instance and its readiness are discarded.
+        loadSuccess = false;
         mttRewardAd = new GMRewardAd(activity, codeId);
         String uID = Constants.USER_GAME_ID + "|" + "5279019" +
                 "|" + codeId;
