@@ -29,23 +29,19 @@ public class MiitHelper  implements IIdentifierListener {
      */
     public void getDeviceIds(Context cxt)
     {
-        long timeStart = System.currentTimeMillis();
-
         //反射方式调用
-        int riskLevel = CallFromReflect(cxt);
+        int code = CallFromReflect(cxt);
 
-        // The elapsed time is measured but not used further.
-        long timeUsed = System.currentTimeMillis() - timeStart;
-        if(riskLevel == 1008614) {
+        if(code == 1008614) {
             Constants.GameLog("MiitHelper获取接口是异步的，结果会在回调中返回，回调执行的回调可能在工作线程");
-        }else if(riskLevel == 1008611){
+        }else if(code == 1008611){
             Constants.GameLog("MiitHelper不支持的设备厂商");
-        }else if(riskLevel == 1008612){
+        }else if(code == 1008612){
             Constants.GameLog("MiitHelper不支持的设备");
-        }else if(riskLevel == 1008613){
+        }else if(code == 1008613){
 
             Constants.GameLog("MiitHelper加载配置文件出错");
-        }else if(riskLevel == 1008615){
+        }else if(code == 1008615){
             Constants.GameLog("MiitHelper反射调用出错");
         }
     }
@@ -71,8 +67,7 @@ public class MiitHelper  implements IIdentifierListener {
 
     public  int CallFromReflect(Context cxt)
     {
-        int ret= MdidSdkHelper.InitSdk(cxt,true,this);
-        return ret;
+        return MdidSdkHelper.InitSdk(cxt,true,this);
     }
 
 }
