@@ -22,7 +22,7 @@ public class CSJPTInserActivty {
     public static Activity mActivity;
     public static String reqKey = "";
 
-    public  static  int  maxClickCount =0 ;
+    public  static  int  clickCount =0 ;
 
     /**
      * Only the first activity is kept; later calls are ignored even with a different activity.
@@ -39,14 +39,11 @@ public class CSJPTInserActivty {
 
         reqKey = rKey;
         // The click count restarts for each newly requested interstitial.
-        maxClickCount = 0;
-        int width = Constants.CSJ_CP_WIDTH;
-        int height = Constants.CSJ_CP_HEIGHT;
-        String pGuangGao  = Constants.CSJ_CP_ID;
+        clickCount = 0;
 
         AdSlot slot =  new AdSlot.Builder()
-                .setCodeId( pGuangGao )
-                .setAdCount(1).setExpressViewAcceptedSize(width, height)
+                .setCodeId( Constants.CSJ_CP_ID )
+                .setAdCount(1).setExpressViewAcceptedSize(Constants.CSJ_CP_WIDTH, Constants.CSJ_CP_HEIGHT)
                 .build();
 
         // Requires creator to have run first, or the ad native object is still null.
@@ -87,12 +84,12 @@ public class CSJPTInserActivty {
             public void onAdClicked(View view, int type) {
                 // Once the click count reaches Constants.MAX_CLICK_CHA_PING, a further click
                 // finishes the stored activity instead of being reported.
-                if (maxClickCount >= Constants.MAX_CLICK_CHA_PING){
+                if (clickCount >= Constants.MAX_CLICK_CHA_PING){
                     mActivity.finish();
                     return;
                 }
 
-                maxClickCount++;
+                clickCount++;
                 AppActivity.UserWatckClickDownChaPin(3, Constants.VideoKeyPingJie(reqKey,"CSJ","5243257", Constants.CSJ_CP_ID));
             }
 
