@@ -56,7 +56,7 @@ public class CSJJiliActivty {
                 .setCodeId(codeId)
                 .build();
 
-        //step5:请求广告
+        //请求广告
         mTTAdNativePublic.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -89,7 +89,7 @@ public class CSJJiliActivty {
                 // so Verification stays false until the material is cached.
                 mTTad_JiLiAd = ad; //获取 激励广告素材对象
 
-                //step6:在获取到广告后展示
+                //在获取到广告后展示
                 mTTad_JiLiAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
 
                     @Override
@@ -125,8 +125,7 @@ public class CSJJiliActivty {
                     @Override
                     public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                         //获取激励视频信息验证是否成功
-                        String tempStr ="verify:" + rewardVerify + " amount:" + rewardAmount + " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg;
-                        Constants.GameLog("CSJJiliActivty"+ "激励视频广告获取激励 --> " + tempStr);
+                        Constants.GameLog(TAG + "激励视频广告获取激励 --> verify:" + rewardVerify + " amount:" + rewardAmount + " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg);
                     }
                     @Override
                     public void onSkippedVideo() {
