@@ -42,17 +42,17 @@ public class KSJiLiActivty {
         Constants.GameLog("KSRewardVideomRewardVideoAd 初始化");
     }
     private static int screenOrientation;
-    public static void loadJiLiAd(String jIlICodeId) {
+    public static void loadJiLiAd(String jiliCodeId) {
 
 
-        codeId = jIlICodeId;
+        codeId = jiliCodeId;
         // Clearing the previous ad first means a failed or pending load leaves nothing stale for
         // showRewardVideoAd to play.
         mRewardVideoAd = null;
         bLoadFinish = false;
         // Long.valueOf throws NumberFormatException if the code id is not a plain decimal number,
         // so callers must pass a numeric id.
-        KsScene.Builder builder = new KsScene.Builder(Long.valueOf(jIlICodeId))
+        KsScene.Builder builder = new KsScene.Builder(Long.valueOf(jiliCodeId))
                 .screenOrientation(screenOrientation);
         Map<String, String> params = new HashMap<>();
         // The extra data joins the user id, a fixed id and the code id with "|" separators and
